@@ -11,12 +11,12 @@ final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Branch reads k before access$1200 runs, which then receives its negation.
-        if (this.activity.k) {
+        // Branch reads paused before setPaused runs, which then receives its negation.
+        if (this.activity.paused) {
             this.activity.m_2.c();
         } else {
             this.activity.m_2.b();
         }
-        UnityDownloaderActivity.access$1200(this.activity, !this.activity.k);
+        UnityDownloaderActivity.setPaused(this.activity, !this.activity.paused);
     }
 }

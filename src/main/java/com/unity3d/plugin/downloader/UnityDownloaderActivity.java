@@ -11,7 +11,7 @@ import java.io.File;
 
 public class UnityDownloaderActivity extends Activity {
     /** True while the download is paused. */
-    boolean k;
+    boolean paused;
     /** The download that the toggle pauses (b) and continues (c). */
     ResumableDownload m_2;
     private Button toggle;
@@ -28,8 +28,8 @@ public class UnityDownloaderActivity extends Activity {
     }
 
     /** Sets whether the download is paused, and the toggle's label to match. */
-    static void access$1200(UnityDownloaderActivity activity, boolean paused) {
-        activity.k = paused;
+    static void setPaused(UnityDownloaderActivity activity, boolean paused) {
+        activity.paused = paused;
         activity.toggle.setText(paused ? R.string.resume : R.string.pause);
     }
 }

@@ -108,20 +108,20 @@ public class UnityDownloaderActivityTest {
         await(() -> file.length() == served.length / 2);
         toggle.performClick();
         assertEquals("Resume", toggle.getText().toString());
-        assertTrue(activity.k);
+        assertTrue(activity.paused);
         hold = false;
         Thread.sleep(300);
         assertEquals(served.length / 2, file.length());
         toggle.performClick();
         assertEquals("Pause", toggle.getText().toString());
-        assertFalse(activity.k);
+        assertFalse(activity.paused);
     }
 
     @Test
     public void opensWithPauseAndDownloadsTheFile() throws Exception {
         open();
         assertEquals("Pause", toggle.getText().toString());
-        assertFalse(activity.k);
+        assertFalse(activity.paused);
         awaitWholeFile();
         assertEquals(List.of("bytes=0-"), ranges);
     }
