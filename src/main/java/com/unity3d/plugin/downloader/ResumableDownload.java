@@ -29,7 +29,7 @@ final class ResumableDownload implements Runnable {
      * Pauses: drops the connection and closes it on a thread of its own, as the JDK's disconnect waits for a read
      * in progress; Android's closes the socket at once, which ends a read waiting on the network too.
      */
-    synchronized void b() {
+    synchronized void pause() {
         paused = true;
         if (connection != null) {
             new Thread(connection::disconnect).start();
@@ -38,7 +38,7 @@ final class ResumableDownload implements Runnable {
     }
 
     /** Continues from the length saved so far. */
-    synchronized void c() {
+    synchronized void resume() {
         paused = false;
         transfers.execute(this);
     }
@@ -68,7 +68,7 @@ final class ResumableDownload implements Runnable {
                 }
             }
         } catch (IOException e) {
-            // The transfer ends here, with what arrived kept; a later c() tries again.
+            // The transfer ends here, with what arrived kept; a later resume() tries again.
         }
     }
 }

@@ -13,9 +13,9 @@ final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Branch reads paused before setPaused runs, which then receives its negation.
         if (this.activity.paused) {
-            this.activity.m_2.c();
+            this.activity.download.resume();
         } else {
-            this.activity.m_2.b();
+            this.activity.download.pause();
         }
         UnityDownloaderActivity.setPaused(this.activity, !this.activity.paused);
     }

@@ -12,8 +12,8 @@ import java.io.File;
 public class UnityDownloaderActivity extends Activity {
     /** True while the download is paused. */
     boolean paused;
-    /** The download that the toggle pauses (b) and continues (c). */
-    ResumableDownload m_2;
+    /** The download that the toggle pauses and resumes. */
+    ResumableDownload download;
     private Button toggle;
 
     @Override
@@ -23,8 +23,8 @@ public class UnityDownloaderActivity extends Activity {
         toggle = findViewById(R.id.toggle);
         toggle.setOnClickListener(new ToggleClickListener(this));
         String url = getString(R.string.download_url);
-        m_2 = new ResumableDownload(url, new File(getFilesDir(), Uri.parse(url).getLastPathSegment()));
-        m_2.c();
+        download = new ResumableDownload(url, new File(getFilesDir(), Uri.parse(url).getLastPathSegment()));
+        download.resume();
     }
 
     /** Sets whether the download is paused, and the toggle's label to match. */
