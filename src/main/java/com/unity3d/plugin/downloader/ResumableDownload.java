@@ -10,9 +10,9 @@ import java.net.URL;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Downloads a URL into a file on a thread of its own; a pause keeps what arrived and a continue asks for the rest. */
+/** Downloads a URL into a file on a thread of its own; a pause keeps what arrived and a resume asks for the rest. */
 final class ResumableDownload implements Runnable {
-    /** One transfer at a time: a continue waits until the transfer before it has stopped writing. */
+    /** One transfer at a time: a resume waits until the transfer before it has stopped writing. */
     private final Executor transfers = Executors.newSingleThreadExecutor();
     private final String url;
     private final File file;
@@ -37,7 +37,7 @@ final class ResumableDownload implements Runnable {
         }
     }
 
-    /** Continues from the length saved so far. */
+    /** Resumes from the length saved so far. */
     synchronized void resume() {
         paused = false;
         transfers.execute(this);
